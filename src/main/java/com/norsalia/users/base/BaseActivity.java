@@ -90,21 +90,17 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    /** Light status bar with dark icons, for screens with a white title bar. */
-    public void setSheetStatusBar() {
-        setStatusBar(Color.WHITE);
-    }
-
+    /** White status bar with dark icons, under a white title bar. */
     public void setWhiteBar() {
-        setStatusBar(Color.WHITE);
-    }
-
-    private void setStatusBar(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(color);
+            getWindow().setStatusBarColor(Color.WHITE);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    public void setSheetStatusBar() {
+        setWhiteBar();
     }
 
     public void showEditNoticeDialog(String content, NoticeDialog.DialogBtnClickListener listener) {
