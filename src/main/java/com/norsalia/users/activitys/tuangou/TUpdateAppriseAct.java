@@ -325,6 +325,7 @@ public class TUpdateAppriseAct extends BaseActivity {
             for (int i = 0; i < pictureList.size(); i++){
                 LocalMedia cloudMedia = new LocalMedia();
                 cloudMedia.setPath(pictureList.get(i).getPicture());
+                cloudMedia.setCloudUrl(pictureList.get(i).getPicture());
                 selectList.add(cloudMedia);
                 gridImageAdapter.setList(selectList);
                 gridImageAdapter.notifyDataSetChanged();
