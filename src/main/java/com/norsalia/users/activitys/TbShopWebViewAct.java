@@ -166,6 +166,7 @@ public class TbShopWebViewAct extends BaseActivity {
             case R.id.buy_btn://购买
                 queryHighUrl(1);
                 break;
+            case R.id.right_iv:
             case R.id.share_btn://分享
                 queryHighUrl(2);
                 break;
@@ -368,7 +369,7 @@ public class TbShopWebViewAct extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("code", code);
         showLoading();
-        OkHttpUtils.getInstance().doPost("http://write.backend.example/write_interface/cmd/", "writeTbk", "keepOnRecord",
+        OkHttpUtils.getInstance().doPost("https://write.backend.example/write_interface/cmd/", "writeTbk", "keepOnRecord",
                 params, new OkHttpListener() {
                     @Override
                     public void start() {
@@ -395,7 +396,7 @@ public class TbShopWebViewAct extends BaseActivity {
 
                     @Override
                     public void connectFail(String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
