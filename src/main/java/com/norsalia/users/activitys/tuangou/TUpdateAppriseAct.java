@@ -154,8 +154,10 @@ public class TUpdateAppriseAct extends BaseActivity {
                 if (rating < 1) {
                     ratingBar.setRating(1);
                     toast(R.string.min_score_str);
+                    rating = 1;
                 }
                 if (rating == 1) {
+                    statusImg.setVisibility(View.VISIBLE);
                     statusImg.setImageResource(R.drawable.yx);
                 } else if (rating == 2) {
                     statusImg.setVisibility(View.VISIBLE);
@@ -234,6 +236,7 @@ public class TUpdateAppriseAct extends BaseActivity {
                                 });
                             }
                         });
+                        singleThreadPool.shutdown();
                     }
                     break;
             }
@@ -264,6 +267,7 @@ public class TUpdateAppriseAct extends BaseActivity {
                                 mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                         }
                     }
