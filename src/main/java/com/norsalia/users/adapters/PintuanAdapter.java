@@ -63,7 +63,7 @@ public class PintuanAdapter extends RecyclerView.Adapter<PintuanAdapter.ViewHold
             holder.fyTv.setVisibility(View.VISIBLE);
             holder.fyTv.setText("分享赚" + pintuanGoodsBean.getShareAmount() + "元");
 
-            holder.fyIv.setVisibility(View.GONE);
+            holder.fyIv.setVisibility(View.VISIBLE);
             Tools.loadGifDrawable(context, R.drawable.pintuan_fy, holder.fyIv);
         }
 
@@ -165,9 +165,11 @@ public class PintuanAdapter extends RecyclerView.Adapter<PintuanAdapter.ViewHold
             holder.zq_tv.setVisibility(View.GONE);
         }
 
-        // Stops any earlier timer on this holder before deciding whether the countdown is shown.
+        // Stops any earlier timer on this holder and clears its tag before deciding whether the
+        // countdown is shown, so a second bind starts the countdown again.
         if(holder.countDownTimer != null) {
             holder.countDownTimer.cancel();
+            holder.countdownLl.setTag(null);
         }
 
         holder.countdownLl.setVisibility(TextUtils.isEmpty(pintuanGoodsBean.getRemainTime()) ? View.GONE : View.VISIBLE);
@@ -177,8 +179,8 @@ public class PintuanAdapter extends RecyclerView.Adapter<PintuanAdapter.ViewHold
             int rad = (int) (Long.parseLong(pintuanGoodsBean.getRemainTime()) / (24 * 3600));
             if(rad < 7) {
                 holder.countdownLl.setVisibility(View.VISIBLE);
-                // The tag marks a countdown row that already has a timer, so a second bind of the
-                // same view starts no second timer.
+                // The tag marks a countdown row whose timer is running; it is cleared above when
+                // that timer is cancelled.
                 if(holder.countdownLl.getTag() == null) {
                     // remainTime is in seconds and the timer counts milliseconds, so it is
                     // multiplied by 1000; ticks come every second.

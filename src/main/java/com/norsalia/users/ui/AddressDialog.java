@@ -39,9 +39,8 @@ public class AddressDialog extends Dialog {
     private LayoutInflater mInflater;
 
     public AddressDialog(@NonNull Context context) {
-        // This constructor skips init, so recyclerView and moreTv stay null and setAddress would
-        // throw.
         super(context);
+        init();
     }
 
     public AddressDialog(@NonNull Context context, int themeResId) {

@@ -101,10 +101,10 @@ public class ChooseTimeDialog extends Dialog {
     public static List<String> get7date() {
         List<String> dates = new ArrayList<>();
         Calendar c = Calendar.getInstance();
-        // The weekday is taken from this calendar's zone, while the formatter below uses its own
-        // zone.
+        // The weekday and the formatted date are both taken in this calendar's zone.
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat sim = new SimpleDateFormat("yyyy/MM/dd");
+        sim.setTimeZone(c.getTimeZone());
         String date = sim.format(c.getTime());//当前日期
         dates.add(date);
         String week="";

@@ -74,12 +74,13 @@ public class ChooseWeightDialog extends Dialog {
                 TextView weightTv = holder.getView(R.id.tv);
                 weightTv.setText(s);
                 // Options containing "暂不回收" are disabled and shown in the lighter grey. Every
-                // other row is set back to the normal colour, which matters because views are
-                // recycled. Clicks go to itemView, so they still fire for these rows.
+                // other row is enabled and set back to the normal colour, which matters because
+                // views are recycled. Clicks go to itemView, so they still fire for these rows.
                 if (s.contains("暂不回收")){
                     weightTv.setEnabled(false);
                     weightTv.setTextColor(ContextCompat.getColor(mContext,R.color.color_999999));
                 }else {
+                    weightTv.setEnabled(true);
                     weightTv.setTextColor(ContextCompat.getColor(mContext,R.color.color_606060));
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

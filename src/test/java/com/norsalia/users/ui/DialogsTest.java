@@ -58,7 +58,9 @@ public class DialogsTest {
     private static String day(int i, String pattern) {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         c.add(Calendar.DATE, i);
-        return new SimpleDateFormat(pattern).format(c.getTime()) + "（星期" + "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1) + "）";
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(c.getTimeZone());
+        return format.format(c.getTime()) + (i == 0 ? "" : "（星期" + "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1) + "）");
     }
 
     @Test
@@ -105,6 +107,7 @@ public class DialogsTest {
         rows.get(1).performClick();
         dialog.findViewById(id.more_tv).performClick();
         assertEquals(Arrays.asList(addresses.get(1), "more"), got);
+        assertEquals(2, rows(show(new AddressDialog(activity).setAddress(addresses)).findViewById(id.recyclerView)).size());
     }
 
     @Test
@@ -136,8 +139,7 @@ public class DialogsTest {
     public void sevenDatesWithWeekdays() {
         List<String> dates = ChooseTimeDialog.get7date();
         assertEquals(7, dates.size());
-        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), dates.get(0));
-        for (int i = 1; i < 7; i++) assertEquals(day(i, "yyyy/MM/dd"), dates.get(i));
+        for (int i = 0; i < 7; i++) assertEquals(day(i, "yyyy/MM/dd"), dates.get(i));
     }
 
     @Test
