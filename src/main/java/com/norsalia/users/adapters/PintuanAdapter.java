@@ -127,10 +127,10 @@ public class PintuanAdapter extends RecyclerView.Adapter<PintuanAdapter.ViewHold
             String distanceStr = "";
             if (distance > 1000) {
                 DecimalFormat df = new DecimalFormat("0.0");
-                if ((double) (distance / (double) 1000) > (double) 9.9) {
+                if (distance / 1000 > 9.9) {
                     distanceStr = "9.9+km";
                 } else {
-                    distanceStr = df.format((double) (distance / (double) 1000));
+                    distanceStr = df.format(distance / 1000);
                     String[] strs = distanceStr.split("\\.");
                     // The split assumes the format uses "." as its separator; under a locale with
                     // a comma decimal, strs[1] does not exist.
@@ -189,7 +189,7 @@ public class PintuanAdapter extends RecyclerView.Adapter<PintuanAdapter.ViewHold
                         public void onTick(long l) {
                             // Splits the remaining milliseconds into day, hour, minute and second;
                             // 90061000 ms gives 1 day, 01:01:01.
-                            long day = (int) (l / (24 * 60 * 60 * 1000));
+                            long day = l / (24 * 60 * 60 * 1000);
                             if(day == 0) {
                                 holder.dayTv.setVisibility(View.GONE);
                             } else {

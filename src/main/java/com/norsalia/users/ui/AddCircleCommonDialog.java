@@ -6,7 +6,6 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.StyleRes;
 import android.text.TextUtils;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -58,8 +57,6 @@ public class AddCircleCommonDialog extends CustomDialog {
         setContentView(view);
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);  //此处可以设置dialog显示的位置
-        WindowManager m = dialogWindow.getWindowManager();
-        Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // MATCH_PARENT width with bottom gravity lets the input span the screen edge to edge.
         p.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -73,7 +73,7 @@ public class AddressDialog extends Dialog {
         // Fixed size only holds while item changes do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         // The 1 passed in and the 1dp height draw a light grey divider between rows.
-        recyclerView.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(getContext(), R.color.color_f2f2f2), (int) Tools.dip2px(getContext(), 1)));
+        recyclerView.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(getContext(), R.color.color_f2f2f2), Tools.dip2px(getContext(), 1)));
 
         moreTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,9 +100,8 @@ public class AddressDialog extends Dialog {
                 holder.setVisible(R.id.choose_iv ,false) ;
                 holder.setVisible(R.id.edit_address_iv,false) ;
 
-                TextView nameTv = ((TextView) holder.getView(R.id.name_tv));
-                String nameStr = addressItemBean.getName();
-                nameTv.setText(nameStr);
+                TextView nameTv = holder.getView(R.id.name_tv);
+                nameTv.setText(addressItemBean.getName());
 
                 holder.setText(R.id.address_tv,addressItemBean.getAddress());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class ChooseHelpGoodDialog extends Dialog {
     ImageView closeTv;
     private View dialogView;
     private Context mContext;
-    private List<HelpGoodResultBean.ResultBean.RGoodsListBean> baseGoodsListBeans = new ArrayList<HelpGoodResultBean.ResultBean.RGoodsListBean>();
+    private List<HelpGoodResultBean.ResultBean.RGoodsListBean> baseGoodsListBeans = new ArrayList<>();
 
     private OnItemCheckListener onItemCheckListener;
 
@@ -86,13 +86,13 @@ public class ChooseHelpGoodDialog extends Dialog {
         // Three-column grid with 10dp spacing; the false flag leaves the outer edges without
         // spacing.
         typeRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        typeRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, (int) Tools.dip2px(mContext, 10), false));
+        typeRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, Tools.dip2px(mContext, 10), false));
         typeRecyclerView.setAdapter(new CommonAdapter<HelpGoodResultBean.ResultBean.RGoodsListBean>(mContext, R.layout.item_filter, baseGoodsListBeans) {
 
 
             @Override
             public void convert(ViewHolder holder, final HelpGoodResultBean.ResultBean.RGoodsListBean goodBean) {
-                TextView filterNameTv = (TextView) holder.getView(R.id.filter_name_tv);
+                TextView filterNameTv = holder.getView(R.id.filter_name_tv);
                 if (goodBean.isCheck()) {
                     //fef4f4 颜色  ff314a 边框
                     filterNameTv.setBackgroundResource(R.drawable.shape_round3_fef4f4_bg);

@@ -68,7 +68,7 @@ public class ChooseTimeDialog extends Dialog {
                 TextView date = holder.getView(R.id.tv);
                 // Drops the leading "yyyy/" (5 chars). "MM/dd（星期X）" becomes "MM月dd（星期X）" after the
                 // replace, and inserting at index 5 (just after dd) gives "MM月dd日（星期X）".
-                String str = s.substring(5,s.length());
+                String str = s.substring(5);
                 // Only the first entry, today, carries no weekday suffix, so it is shown as the
                 // as-soon-as-possible option instead of a date.
                 if (s.contains("星期")) {
