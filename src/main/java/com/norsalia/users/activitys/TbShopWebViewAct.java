@@ -245,8 +245,8 @@ public class TbShopWebViewAct extends BaseActivity {
 
     private void permitDialog() {
         NoticeDialog noticeDialog = new NoticeDialog(this, R.style.MyDialogStyle);
-        noticeDialog.setTitleContent("请完成淘宝授权", 0, "淘宝授权后才可获得收益哦", 0);
-        noticeDialog.setBtnTv(R.string.cancel_str, 0, R.string.go_permit, 0);
+        noticeDialog.setTitleContent("请完成淘宝授权", View.VISIBLE, "淘宝授权后才可获得收益哦", View.VISIBLE);
+        noticeDialog.setBtnTv(R.string.cancel_str, View.VISIBLE, R.string.go_permit, View.VISIBLE);
         noticeDialog.setDialogBtnClick(new NoticeDialog.DialogBtnClickListener() {
             @Override
             public void cancelBtn() {

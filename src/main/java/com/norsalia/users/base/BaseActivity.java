@@ -105,8 +105,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public void showEditNoticeDialog(String content, NoticeDialog.DialogBtnClickListener listener) {
         NoticeDialog noticeDialog = new NoticeDialog(this, R.style.MyDialogStyle);
-        noticeDialog.setTitleContent("", 0, content, 0);
-        noticeDialog.setBtnTv(R.string.exit_str, 0, R.string.continue_edit_str, 0);
+        noticeDialog.setTitleContent("", View.VISIBLE, content, View.VISIBLE);
+        noticeDialog.setBtnTv(R.string.exit_str, View.VISIBLE, R.string.continue_edit_str, View.VISIBLE);
         noticeDialog.setDialogBtnClick(listener);
         noticeDialog.show();
     }

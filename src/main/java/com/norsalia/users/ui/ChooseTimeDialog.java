@@ -111,34 +111,33 @@ public class ChooseTimeDialog extends Dialog {
         // Each pass advances one day before formatting, so the first day added here is tomorrow.
         for (int i = 0; i < 6; i++) {
             c.add(Calendar.DATE, 1);
-            // Calendar numbers weekdays from 1 (Sunday) to 7 (Saturday). Exactly one branch
-            // matches per pass.
-            if(c.get(Calendar.DAY_OF_WEEK)==1){
+            // Exactly one branch matches per pass.
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
                 week = "（星期日）";
                 date =sim.format(c.getTime());
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==2){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY){
                 week = "（星期一）";
                 date =sim.format(c.getTime());
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==3){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY){
                 week = "（星期二）";
                 date =sim.format(c.getTime());
 
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==4){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY){
                 week = "（星期三）";
                 date =sim.format(c.getTime());
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==5){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY){
                 week = "（星期四）";
                 date =sim.format(c.getTime());
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==6){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
                 week = "（星期五）";
                 date =sim.format(c.getTime());
             }
-            if(c.get(Calendar.DAY_OF_WEEK)==7){
+            if(c.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY){
                 week = "（星期六）";
                 date =sim.format(c.getTime());
             }

@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norsalia.users.R;
 import com.norsalia.users.adapters.GridImageAdapter;
 import com.norsalia.users.base.BaseActivity;
@@ -219,7 +220,7 @@ public class TUpdateAppriseAct extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 909:
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                         final LocalMedia localMedia = JSON.parseObject(JSON.toJSONString(PictureSelector
                                 .obtainMultipleResult(data).get(i)), LocalMedia.class);
