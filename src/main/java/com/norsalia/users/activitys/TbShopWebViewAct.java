@@ -339,7 +339,7 @@ public class TbShopWebViewAct extends BaseActivity {
         Log.i("test2", "state=" + state);
     }
 
-    private void whcatLogout() {
+    private void taobaoLogout() {
         AlibcLogin alibcLogout = AlibcLogin.getInstance();
         alibcLogout.logout(new AlibcLoginCallback() {
             @Override
@@ -360,7 +360,7 @@ public class TbShopWebViewAct extends BaseActivity {
         if (event instanceof GetTbkCodeEvent) {
             GetTbkCodeEvent getTbkCodeEvent = (GetTbkCodeEvent) event;
             if (getTbkCodeEvent.getAct().equals("TbShopWebViewAct")) {
-                addPermit(getTbkCodeEvent.getWords());
+                addPermit(getTbkCodeEvent.getCode());
             }
         }
     }

@@ -6,18 +6,18 @@ package com.norsalia.users.event;
  */
 public class GetTbkCodeEvent {
     private final String act;
-    private final String words;
+    private final String code;
 
-    public GetTbkCodeEvent(String act, String words) {
+    public GetTbkCodeEvent(String act, String code) {
         this.act = act;
-        this.words = words;
+        this.code = code;
     }
 
     public String getAct() {
         return act;
     }
 
-    public String getWords() {
-        return words;
+    public String getCode() {
+        return code;
     }
 }
