@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1-4 of TbShopWebViewAct against the stand-in backend. */
+/** TbShopWebViewAct against the stand-in backend: page, search, buy, share, authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class TbShopWebViewActTest {
     private static final String ITEM = "https://detail.tmall.com/item.htm?id=600000000001";
