@@ -72,8 +72,8 @@ public class AddressDialog extends Dialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Fixed size only holds while item changes do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        // The 1 passed in and the 1dp height draw a light grey divider between rows.
-        recyclerView.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(getContext(), R.color.color_f2f2f2), Tools.dip2px(getContext(), 1)));
+        // A 1dp light grey divider between rows.
+        recyclerView.addItemDecoration(new ItemDecoration(LinearLayoutManager.VERTICAL, ContextCompat.getColor(getContext(), R.color.color_f2f2f2), Tools.dip2px(getContext(), 1)));
 
         moreTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,12 +3,13 @@ package com.norsalia.users.ui;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Draws a divider of the given colour and height between rows (orientation 1, vertical lists) or
- * columns (0, horizontal lists).
+ * Draws a divider of the given colour and height between rows (LinearLayoutManager.VERTICAL) or
+ * columns (HORIZONTAL).
  */
 public class ItemDecoration extends RecyclerView.ItemDecoration {
     private final int orientation;
@@ -23,7 +24,7 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == 1) {
+        if (orientation == LinearLayoutManager.VERTICAL) {
             outRect.set(0, 0, 0, height);
         } else {
             outRect.set(0, 0, height, 0);
@@ -34,7 +35,7 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (orientation == 1) {
+            if (orientation == LinearLayoutManager.VERTICAL) {
                 c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
                         child.getBottom() + height, paint);
             } else {
